@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class AdView extends TextView {
@@ -20,10 +21,11 @@ public class AdView extends TextView {
         setText("Ad");
         setGravity(Gravity.CENTER);
         setTextColor(Color.WHITE);
-        setBackgroundColor(Color.rgb(0x15, 0x65, 0xC0));
+        setBackgroundColor(0xFF1565C0);
     }
 
-    public void setAdSize(AdSize size) { // the placeholder has one size
+    public void setAdSize(AdSize size) { // a bar as wide as its parent
+        setLayoutParams(new ViewGroup.LayoutParams(-1, (int) (50 * getResources().getDisplayMetrics().density)));
     }
 
     public void setAdUnitId(String adUnitId) {

@@ -63,7 +63,7 @@ public class AppTest {
         assertTrue(from.isFinishing());
     }
 
-    /** The app's start, as a phone's launcher makes it. It writes a PNG of the screen that opens. */
+    // The README's start command
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void launcherOpensOnboarding() throws Exception {
