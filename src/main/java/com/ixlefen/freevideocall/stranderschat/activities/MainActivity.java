@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
@@ -23,7 +24,7 @@ import com.ixlefen.freevideocall.stranderschat.fragments.FragmentTwo;
 
 public class MainActivity extends AppCompatActivity {
 
-    androidx.viewpager.widget.ViewPager viewPager;
+    ViewPager viewPager;
     public static void start(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
         context.startActivity(intent);
@@ -45,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
 
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        viewPager = (androidx.viewpager.widget.ViewPager) findViewById(R.id.viewpager);
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
         setupViewPager(viewPager);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         // With true, the tabs refresh when the pager's adapter changes.
@@ -162,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        viewPager.setOnPageChangeListener(new androidx.viewpager.widget.ViewPager.OnPageChangeListener() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -193,9 +194,8 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The order of the addFrag calls fixes the page indices that onPageSelected tests.
      */
-    private void setupViewPager(androidx.viewpager.widget.ViewPager viewPager) {
-        // ViewPager here is this package's fragment pager adapter
-        ViewPager adapter = new ViewPager(getSupportFragmentManager());
+    private void setupViewPager(ViewPager viewPager) {
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFrag(new FragmentOne(), "");
         adapter.addFrag(new FragmentTwo(), "");
         adapter.addFrag(new FragmentThree(), "");
