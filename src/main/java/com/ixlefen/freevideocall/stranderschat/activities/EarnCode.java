@@ -21,7 +21,7 @@ public class EarnCode {
             mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId(Constant.BANNER_ADS);
             AdRequest adRequest = new AdRequest.Builder().build();
-            final LinearLayout adLayout = (LinearLayout) view.findViewById(R.id.linear_add);
+            final LinearLayout adLayout = view.findViewById(R.id.linear_add);
             adLayout.addView(mAdView);
             // Hidden until onAdLoaded, so a failed load leaves no empty strip on screen.
             adLayout.setVisibility(View.GONE);

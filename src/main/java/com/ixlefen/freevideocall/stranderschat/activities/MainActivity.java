@@ -46,14 +46,14 @@ public class MainActivity extends AppCompatActivity {
 
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setupViewPager(viewPager);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
         // With true, the tabs refresh when the pager's adapter changes.
         tabLayout.setupWithViewPager(viewPager, true);
-        skip=(TextViewCustom) findViewById(R.id.skip);
-        done=(TextViewCustom) findViewById(R.id.done);
-        close=(ImageView) findViewById(R.id.close);
+        skip=findViewById(R.id.skip);
+        done=findViewById(R.id.done);
+        close=findViewById(R.id.close);
         skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
