@@ -4,11 +4,11 @@ public class Constant {
 
 
     /**
-     * ADDDATA starts as null and EarnCode calls ADDDATA.equals, so it must be set before any ad is
+     * SHOW_ADS starts as null and EarnCode calls SHOW_ADS.equals, so it must be set before any ad is
      * loaded.
      */
     public static String BasicUrl;
-    public static String ADDDATA;    //  Yes for Show and No for Hide Google Ads
+    public static String SHOW_ADS;    //  Yes for Show and No for Hide Google Ads
 
 
     // Google Ads Unit Id

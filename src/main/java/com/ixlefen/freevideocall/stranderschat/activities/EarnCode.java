@@ -16,7 +16,7 @@ public class EarnCode {
 
     public void loadGoogleBannerAds(Context context, View view){
         // Only the exact, case-sensitive "Yes" turns banners on; any other value turns them off.
-        if (Constant.ADDDATA.equals("Yes")){
+        if (Constant.SHOW_ADS.equals("Yes")){
             final AdView mAdView=new AdView(context);
             mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId(Constant.BANNER_ADS);
@@ -43,10 +43,10 @@ public class EarnCode {
      * Always returns an ad object. When ads are off it is never loaded, so isLoaded() stays false
      * and callers skip it.
      */
-    public InterstitialAd loadGooglemInterstitialAds(Context context){
+    public InterstitialAd loadGoogleInterstitialAds(Context context){
         InterstitialAd interstitialAd=new InterstitialAd(context);
         interstitialAd.setAdUnitId(Constant.G_INTERSTITIAL_ADS);
-        if (Constant.ADDDATA.equals("Yes")){
+        if (Constant.SHOW_ADS.equals("Yes")){
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
         }

@@ -32,17 +32,17 @@ public class MainActivity extends AppCompatActivity {
 
     TextViewCustom skip,done;
     ImageView close;
-    EarnCode er;
+    EarnCode earnCode;
     InterstitialAd fullScreenAds;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainscreen);
 
-        er=new EarnCode();
+        earnCode=new EarnCode();
         // Loading starts here so the ad can finish before the user taps skip, done or close. When
         // ads are off it never loads.
-        fullScreenAds=er.loadGooglemInterstitialAds(MainActivity.this);
+        fullScreenAds=earnCode.loadGoogleInterstitialAds(MainActivity.this);
 
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -165,15 +165,15 @@ public class MainActivity extends AppCompatActivity {
 
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Index 3 is FragmentFour, the last of the four pages added in setupViewPager.
                 // Adding or removing pages must update this check.
-                if(i==3){
+                if(position==3){
                     done.setVisibility(View.VISIBLE);
                     skip.setVisibility(View.GONE);
                 }else {
@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -11,7 +11,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Constant.ADDDATA = getString(R.string.ads);
+        Constant.SHOW_ADS = getString(R.string.ads);
         Constant.BANNER_ADS = getString(R.string.banner_ads);
         Constant.G_INTERSTITIAL_ADS = getString(R.string.interstitial_ads);
         MainActivity.start(this);

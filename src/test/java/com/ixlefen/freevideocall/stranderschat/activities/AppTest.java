@@ -43,13 +43,13 @@ public class AppTest {
     }
 
     private static MainActivity onboarding(String ads) {
-        Constant.ADDDATA = ads;
+        Constant.SHOW_ADS = ads;
         Constant.G_INTERSTITIAL_ADS = "interstitial";
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private static LinearLayout signUpBanner(String ads, String bannerId) {
-        Constant.ADDDATA = ads;
+        Constant.SHOW_ADS = ads;
         Constant.BANNER_ADS = bannerId;
         return Robolectric.buildActivity(SignUpActivity.class).create().get().findViewById(R.id.linear_add);
     }
@@ -69,7 +69,7 @@ public class AppTest {
     public void launcherOpensOnboarding() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Activity splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        assertEquals("Yes", Constant.ADDDATA);
+        assertEquals("Yes", Constant.SHOW_ADS);
         assertEquals(app.getString(R.string.banner_ads), Constant.BANNER_ADS);
         assertEquals(app.getString(R.string.interstitial_ads), Constant.G_INTERSTITIAL_ADS);
         assertTrue(splash.isFinishing());
