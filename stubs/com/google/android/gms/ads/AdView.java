@@ -25,7 +25,7 @@ public class AdView extends TextView {
     }
 
     public void setAdSize(AdSize size) { // a bar as wide as its parent
-        setLayoutParams(new ViewGroup.LayoutParams(-1, (int) (50 * getResources().getDisplayMetrics().density)));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
     }
 
     public void setAdUnitId(String adUnitId) {

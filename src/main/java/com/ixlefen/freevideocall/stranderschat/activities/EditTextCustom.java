@@ -31,10 +31,10 @@ public class EditTextCustom extends EditText {
         // Skipped while the view is drawn in the layout editor.
         if (!isInEditMode()) {
             if (attrs != null) {
-                // Index 0 is read as a file name under assets/fonts. When the attribute is absent,
+                // customFont is read as a file name under assets/fonts. When the attribute is absent,
                 // the default typeface stays.
                 TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MyTextView);
-                String customFont = a.getString(0);
+                String customFont = a.getString(R.styleable.MyTextView_customFont);
                 if (customFont != null) setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/" + customFont));
                 a.recycle();
             }

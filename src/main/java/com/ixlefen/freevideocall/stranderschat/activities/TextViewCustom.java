@@ -18,7 +18,7 @@ public class TextViewCustom extends TextView {
         setSelected(true);
         if (!isInEditMode()) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyTextView);
-            String customFont = a.getString(0);
+            String customFont = a.getString(R.styleable.MyTextView_customFont);
             if (customFont != null) setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + customFont));
             a.recycle();
         }
